@@ -21,8 +21,8 @@ public class TravellerPersistenceService extends Service {
     static {
         URL url = null;
         try {
-            URL baseUrl = TravellerPersistenceService.class.getResource(".");
-            url = new URL(baseUrl, "file:/home/admin/Software-Development/Dortanex/osgi_all/core/com.dortanex.corporate.integration/src/main/resources/contracts/traveller-persistence-soap.wsdl");
+            URL baseUrl = TravellerPersistenceService.class.getResource("/contracts/traveller-persistence-soap.wsdl");
+            url = new URL(baseUrl, "traveller-persistence-soap.wsdl");
         } catch (MalformedURLException e) {
             logger.warning("Failed to create URL for the wsdl Location: 'file:/home/admin/Software-Development/Dortanex/osgi_all/core/com.dortanex.corporate.integration/src/main/resources/contracts/traveller-persistence-soap.wsdl', retrying as a local file");
             logger.warning(e.getMessage());

@@ -22,8 +22,8 @@ public class TripPersistenceService
         URL url = null;
         try {
             URL baseUrl;
-            baseUrl = com.dortanex.corporate.integration.tripsoap.TripPersistenceService.class.getResource(".");
-            url = new URL(baseUrl, "file:/home/admin/Software-Development/Dortanex/osgi_all/core/com.dortanex.corporate.integration/src/main/resources/contracts/trip-persistence-soap.wsdl");
+            baseUrl = com.dortanex.corporate.integration.tripsoap.TripPersistenceService.class.getResource("/contracts/trip-persistence-soap.wsdl");
+            url = new URL(baseUrl, "trip-persistence-soap.wsdl");
         } catch (MalformedURLException e) {
             logger.warning("Failed to create URL for the wsdl Location: 'file:/home/admin/Software-Development/Dortanex/osgi_all/core/com.dortanex.corporate.integration/src/main/resources/contracts/trip-persistence-soap.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
