@@ -51,20 +51,29 @@ public class IntegrationServerStandIn implements TravellerPersistence, TripPersi
 
     /** The same stand-in, published as the trip persistence service. */
     @WebService(endpointInterface = "com.dortanex.corporate.integration.tripsoap.TripPersistence")
-    public static class Trips extends IntegrationServerStandIn {
+    public static class Trips implements TripPersistence {
+        private final IntegrationServerStandIn server;
+
+        Trips(IntegrationServerStandIn server) {
+            this.server = server;
+        }
+
+        public PersistTripResponse persistTrip(PersistTripRequest persistTripRequest) {
+            return server.persistTrip(persistTripRequest);
+        }
     }
 
-    /** Publishes both services on localhost at the paths of the contracts' addresses. */
-    public static Endpoint[] publish(IntegrationServerStandIn travellers, Trips trips, int port) {
+    /** Publishes both services of the stand-in on localhost at the paths of the contracts' addresses. */
+    public static Endpoint[] publish(IntegrationServerStandIn server, int port) {
         String base = "http://localhost:" + port + "/integration/";
-        return new Endpoint[] {Endpoint.publish(base + "traveller-persistence", travellers),
-                Endpoint.publish(base + "trip-persistence", trips)};
+        return new Endpoint[] {Endpoint.publish(base + "traveller-persistence", server),
+                Endpoint.publish(base + "trip-persistence", new Trips(server))};
     }
 
     /** Starts the stand-in on the port of the setting integration.port (default 8080, the contracts' port). */
     public static void main(String[] args) {
         int port = Integer.getInteger("integration.port", 8080);
-        publish(new IntegrationServerStandIn(), new Trips(), port);
+        publish(new IntegrationServerStandIn(), port);
         System.out.println("Integration server stand-in listening on http://localhost:" + port + "/integration/");
     }
 }

@@ -30,8 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class PersistenceServicesTest {
-    private final IntegrationServerStandIn travellers = new IntegrationServerStandIn();
-    private final IntegrationServerStandIn.Trips trips = new IntegrationServerStandIn.Trips();
+    private final IntegrationServerStandIn server = new IntegrationServerStandIn();
     private Endpoint[] endpoints;
     private String base;
 
@@ -41,7 +40,7 @@ public class PersistenceServicesTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        endpoints = IntegrationServerStandIn.publish(travellers, trips, port);
+        endpoints = IntegrationServerStandIn.publish(server, port);
         base = "http://localhost:" + port + "/integration/";
     }
 
@@ -72,12 +71,12 @@ public class PersistenceServicesTest {
         request.getPersonalInformation().add(person("8006125009081", Title.MR, "de Wet", Gender.MALE, "1980-06-12"));
 
         assertEquals(Arrays.asList(1L, 2L), port.persistTraveller(request).getTravellers());
-        PersonalInformation received = travellers.travellers.get(0);
+        PersonalInformation received = server.travellers.get(0);
         assertEquals("7501315009087", received.getIdNumber());
         assertEquals(Title.HON_DR, received.getName().getTitle());
         assertEquals(Gender.FEMALE, received.getGender());
         assertEquals("1975-01-31", received.getBirthDate().toXMLFormat());
-        assertEquals("de Wet", travellers.travellers.get(1).getName().getLast());
+        assertEquals("de Wet", server.travellers.get(1).getName().getLast());
     }
 
     @Test
@@ -88,7 +87,7 @@ public class PersistenceServicesTest {
         request.setOrderNumber("ZA-2026/1187");
 
         port.persistTrip(request);
-        assertEquals("ZA-2026/1187", trips.trips.get("ZA-2026/1187").getOrderNumber());
+        assertEquals("ZA-2026/1187", server.trips.get("ZA-2026/1187").getOrderNumber());
     }
 
     @Test
