@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.dortanex.communication.email.MailReceived;
 import com.dortanex.corporate.trip.otheritems.example.RioHostExample;
 import com.dortanex.corporate.trip.otheritems.rio.MailToOtherItemsWorkerService;
+import com.dortanex.infrastructure.jini.space.component.annotations.Take;
+import com.dortanex.infrastructure.rio.space.component.SpaceComponentAdaptor;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -15,9 +17,12 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
 
+import net.jini.core.entry.Entry;
 import net.jini.core.lease.Lease;
 import net.jini.space.JavaSpace;
 
@@ -73,6 +78,36 @@ public class MailToOtherItemsWorkerTest {
 
         assertTrue(log, log.contains("Failed to attach e-mailed pictures to trip (permanently giving up)"));
         assertTrue(log, log.indexOf("Failed") < log.indexOf("Received mailed information"));
+    }
+
+    /** A component whose handler fails on its first entry. */
+    public static class FailingOnce {
+        final AtomicInteger calls = new AtomicInteger();
+
+        public Set<Entry> handle(@Take(bind = "mailbox = $parameters.mailbox") MailReceived mailed) {
+            if (calls.incrementAndGet() == 1) {
+                throw new IllegalStateException("first try fails");
+            }
+            return null;
+        }
+    }
+
+    @Test
+    public void anEntryWhoseHandlerFailsIsNotLost() throws Exception {
+        FailingOnce component = new FailingOnce();
+        SpaceComponentAdaptor<FailingOnce> adaptor = new SpaceComponentAdaptor<FailingOnce>(component);
+        JavaSpace space = RioHostExample.startSpace();
+        try {
+            adaptor.start(space, Collections.singletonMap("mailbox", "trips"));
+            space.write(mail("trips", PHOTOS), null, Lease.FOREVER);
+            for (int i = 0; i < 100 && component.calls.get() < 2; i++) {
+                Thread.sleep(100);
+            }
+            adaptor.stop();
+            assertEquals(2, component.calls.get());
+        } finally {
+            RioHostExample.stopSpace(space);
+        }
     }
 
     @Test

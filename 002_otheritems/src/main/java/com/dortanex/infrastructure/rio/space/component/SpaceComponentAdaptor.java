@@ -3,6 +3,7 @@ package com.dortanex.infrastructure.rio.space.component;
 import com.dortanex.infrastructure.jini.space.component.annotations.Take;
 
 import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,13 @@ public class SpaceComponentAdaptor<T> {
             try {
                 Entry entry = space.take(template, null, 500);
                 if (entry != null) {
-                    Set<Entry> results = (Set<Entry>) method.invoke(component, entry);
+                    Set<Entry> results;
+                    try {
+                        results = (Set<Entry>) method.invoke(component, entry);
+                    } catch (InvocationTargetException e) {
+                        space.write(entry, null, Lease.FOREVER); // the take had no transaction: give the entry back
+                        throw e;
+                    }
                     if (results != null) {
                         for (Entry result : results) {
                             space.write(result, null, Lease.FOREVER);
